@@ -1,0 +1,6 @@
+package com.example.drops;
+
+/**
+ * Has no members.
+ */
+public class ModLootTables {}
