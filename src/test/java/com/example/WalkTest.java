@@ -40,12 +40,7 @@ class WalkTest {
         assertEquals(4, ManaSystem.mana);
         assertUnderFeet(class_2246.field_10382);
 
-        ManaSystem.mana = 10;
-        press();
-        assertEquals(5, ManaSystem.mana);
-        Launcher.tick();
-        assertUnderFeet(class_2246.field_10110);
-        assertEquals(new Message("❄ Ice Walk: 14s", true), lastMessage());
+        castOver(class_2246.field_10110, "❄ Ice Walk: 14s");
         press();
         assertEquals(5, ManaSystem.mana);
 
@@ -60,16 +55,21 @@ class WalkTest {
         PlayerAbility.setLava();
         player.method_5814(20.5, 64, 0.5);
         fillUnderFeet(class_2246.field_10164);
-        ManaSystem.mana = 10;
-        press();
-        assertEquals(5, ManaSystem.mana);
-        Launcher.tick();
-        assertUnderFeet(class_2246.field_10092);
-        assertEquals(new Message("🔥 Lava Walk: 14s", true), lastMessage());
+        castOver(class_2246.field_10092, "🔥 Lava Walk: 14s");
         player.method_5814(30.5, 64, 0.5);
         tick(20);
         player.method_5814(20.5, 64, 0.5);
         assertUnderFeet(class_2246.field_10164);
+    }
+
+    /** Casts with 10 mana, then walks one tick: 5 mana is spent and the fluid underfoot is converted. */
+    private static void castOver(class_2248 converted, String actionBar) {
+        ManaSystem.mana = 10;
+        press();
+        assertEquals(5, ManaSystem.mana);
+        Launcher.tick();
+        assertUnderFeet(converted);
+        assertEquals(new Message(actionBar, true), lastMessage());
     }
 
     private static void press() {
