@@ -41,18 +41,18 @@ public class ManaHud implements HudRenderCallback {
         // maxMana 10 gives 5 icons; an odd maxMana drops the last point.
         for (int i = 0; i < ManaSystem.maxMana / 2; i++) {
 
-            int heartX = x + (i * 8);
+            int iconX = x + (i * 8);
 
-            int heartY = y;
+            int iconY = y;
 
             // Apply shake
             if (ManaSystem.shakeTimer > 0) {
-                heartY += random.nextInt(3) - 1; // -1 to 1 px shake
+                iconY += random.nextInt(3) - 1; // -1 to 1 px shake
             }
 
             context.method_25290(
                     CONTAINER,
-                    heartX, heartY,
+                    iconX, iconY,
                     0, 0,
                     9, 9,
                     9, 9
@@ -64,7 +64,7 @@ public class ManaHud implements HudRenderCallback {
 
                 context.method_25290(
                         FULL,
-                        heartX, heartY,
+                        iconX, iconY,
                         0, 0,
                         9, 9,
                         9, 9
@@ -74,7 +74,7 @@ public class ManaHud implements HudRenderCallback {
 
                 context.method_25290(
                         HALF,
-                        heartX, heartY,
+                        iconX, iconY,
                         0, 0,
                         9, 9,
                         9, 9
