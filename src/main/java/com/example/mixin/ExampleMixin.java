@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(MinecraftServer.class)
 public class ExampleMixin {
 	/**
-	 * With no injection annotation, nothing in the code shown calls this method.
+	 * With no injection annotation, nothing calls this method.
 	 */
 	@Unique
 	private void init(CallbackInfo info) {}
